@@ -1,0 +1,237 @@
+package com.lansario.city.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lansario.city.R;
+import com.lansario.city.viewmodel.EmailViewModel;
+
+/**
+ * This {@link AppCompatActivity} allows users to compose and send an email using device's email app.
+ */
+public class EmailActivity extends AppCompatActivity {
+
+  /**
+   * The form always goes to this fixed address; the address the user types appears only in the
+   * body.
+   */
+  private static final String recipientEmail = "protocol@municipality.example";
+  private ActivityResultLauncher<Intent> emailActivityResultLauncher;
+  private int emailType;
+  private EmailViewModel emailViewModel;
+
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    EdgeToEdge.enable(this);
+    setContentView(R.layout.activity_email);
+    ViewCompat.setOnApplyWindowInsetsListener(
+        findViewById(R.id.main),
+        (v, insets) -> {
+          Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+          v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+          return insets;
+        });
+
+    emailViewModel = new ViewModelProvider(this).get(EmailViewModel.class);
+
+    // Get EMAIL_TYPE from Menu1Activity
+    Intent intent = getIntent();
+    // -1 marks a missing extra, and updateContent shows the Disservices text for it.
+    emailType = intent.getIntExtra("EMAIL_TYPE", -1);
+
+    // Identify layout elements
+    ImageView emailImage = findViewById(R.id.emailImage);
+    TextView emailText = findViewById(R.id.emailText);
+    EditText editTextName = findViewById(R.id.editTextName);
+    EditText editTextEmail = findViewById(R.id.editTextEmail);
+    EditText editTextTelephone = findViewById(R.id.editTextTelephone);
+    EditText editTextMessage = findViewById(R.id.editTextMessage);
+    Button buttonSend = findViewById(R.id.buttonSend);
+
+    // This handles the return from emailIntent.
+    emailActivityResultLauncher = registerForActivityResult(
+                    new ActivityResultContracts.StartActivityForResult(),
+                    result -> {
+                      // When user returns from email client, show a simple confirmation.
+                      displayStatus("Email action completed. Please confirm in your email app.");
+                    });
+
+    // Handle Send button click
+    buttonSend.setOnClickListener(
+        v -> {
+          String recipientName = editTextName.getText().toString();
+          // This local shadows the recipientEmail field; it is the sender's address, not the
+          // destination.
+          String recipientEmail = editTextEmail.getText().toString();
+          String recipientPhone = editTextTelephone.getText().toString();
+          String recipientMessage = editTextMessage.getText().toString();
+
+          // The arguments are passed in the order email, phone, name, message to match submitForm.
+          submitForm(recipientEmail, recipientPhone, recipientName, recipientMessage);
+        });
+
+    // Update UI dynamically
+    updateContent(emailType, emailImage, emailText);
+  }
+
+  /**
+   * Updates the email content and image based on the selected type.
+   *
+   * @param emailType Selected email type.
+   * @param imageView Image view to update with an appropriate image.
+   * @param textView Text view to update with a relevant message.
+   */
+  private void updateContent(int emailType, ImageView imageView, TextView textView) {
+    int imageResId;
+    String text;
+
+    // Every case uses the same image; only the text differs. Type 1 falls to the default.
+    switch (emailType) {
+      case 2: // Disturbing noises
+        imageResId = R.drawable.email_image;
+        text = getApplication().getString(R.string.disturbing_noises);
+        break;
+      case 3: // Dangerous situation
+        imageResId = R.drawable.email_image;
+        text = getApplication().getString(R.string.dangerous_situation);
+        break;
+      case 4: // You disagreed
+        imageResId = R.drawable.email_image;
+        text = getApplication().getString(R.string.you_disagreed);
+        break;
+      case 5: // Vandal acts
+        imageResId = R.drawable.email_image;
+        text = getApplication().getString(R.string.vandal_acts);
+        break;
+      case 6: // Stray animals
+        imageResId = R.drawable.email_image;
+        text = getApplication().getString(R.string.stray_animals);
+        break;
+      default: // Disservices
+        imageResId = R.drawable.email_image;
+        text = getApplication().getString(R.string.disservices);
+        break;
+    }
+
+    // Update UI components
+    imageView.setImageResource(imageResId);
+    textView.setText(text);
+  }
+
+  /**
+   * Validates user input before submitting the email request.
+   *
+   * @param recipient User's email address input.
+   * @param telephone User's phone number input.
+   * @param name User's name input.
+   * @param message User's message input.
+   */
+  public void submitForm(String recipient, String telephone, String name, String message) {
+    // Validate name
+    if (name == null || name.trim().isEmpty()) {
+      displayStatus("Error: Name cannot be empty");
+      return;
+    }
+
+    // Validate email input
+    if (recipient == null || !android.util.Patterns.EMAIL_ADDRESS.matcher(recipient).matches()) {
+      displayStatus("Error: Invalid email address");
+      return;
+    }
+
+    // Validate phone number
+    // Check if it is null, empty, or contains non-numeric characters
+    if (telephone == null || telephone.trim().isEmpty() || !telephone.matches("\\d+")) {
+      displayStatus("Error: Invalid phone number");
+      return;
+    }
+    // Send email if all inputs are valid
+    sendEmail(recipient, telephone, name, message);
+  }
+
+  /**
+   * Sends an email using an external email client with the provided contact details and message.
+   *
+   * @param recipient The user's email address.
+   * @param telephone The user's phone number.
+   * @param name The user's name.
+   * @param message The email body content.
+   */
+  private void sendEmail(String recipient, String telephone, String name, String message) {
+    // Format the email body in HTML
+    String htmlBody =
+        "<html><body>"
+            + "<p><strong>Name:</strong> "
+            + name
+            + "</p>"
+            + "<p><strong>Phone:</strong> "
+            + telephone
+            + "</p>"
+            + "<p><strong>Email:</strong> "
+            + recipient
+            + "</p>"
+            + "<p><strong>Message:</strong><br>"
+            + message
+            + "</p>"
+            + "</body></html>";
+    // Create an implicit intent for sending an email
+    Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+
+    // Set the MIME type to "message/rfc822" to ensure only email apps handle this intent
+    emailIntent.setType("message/rfc822");
+
+    // Add the municipality's address as recipient
+    emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] {recipientEmail});
+
+    // Create the subject based on the emailType
+    emailIntent.putExtra(
+        android.content.Intent.EXTRA_SUBJECT, emailViewModel.getSubject(emailType));
+
+    // Add the message body including name, phone, email, and message text
+    emailIntent.putExtra(
+        android.content.Intent.EXTRA_TEXT, Html.fromHtml(htmlBody, Html.FROM_HTML_MODE_COMPACT));
+
+    try {
+      // The chooser wraps the intent so the user picks an email app each time.
+      emailActivityResultLauncher.launch(Intent.createChooser(emailIntent, "Send Email"));
+    } catch (android.content.ActivityNotFoundException ex) {
+      // Handle the case when no email client is installed
+      displayStatus("Error: No email clients installed.");
+    }
+  }
+
+  /**
+   * Displays a status message to the user and finishes the activity if success.
+   *
+   * <p>If the message contains "Error", it is displayed as a Toast but the activity remains. If it
+   * is a success message, the activity finishes after the Toast is displayed.
+   *
+   * @param message The message to display.
+   */
+  private void displayStatus(String message) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+
+    // Success or failure is judged by the word "Error" in the message, so any non-error text
+    // closes the activity.
+    if (!message.contains("Error")) {
+      finish();
+    }
+  }
+}
