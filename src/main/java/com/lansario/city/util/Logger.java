@@ -23,10 +23,10 @@ public class Logger {
   private static final SimpleDateFormat FILE_DATE_FORMAT =
           new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
   /**
-   * hh is the 12-hour clock with no AM/PM marker, so 02:00 and 14:00 print the same.
+   * HH is the 24-hour clock, so 02:00 and 14:00 stay apart.
    */
   private static final SimpleDateFormat LOG_DATE_TIME_FORMAT =
-          new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
+          new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 
   /**
    * Writes a timestamped log message to a daily log file.

@@ -9,6 +9,8 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.lansario.city.R;
+
 /** Activity that displays the content of the fourth menu section with a back button. */
 public class MenuFourActivity extends AppCompatActivity {
 
@@ -16,7 +18,6 @@ public class MenuFourActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     EdgeToEdge.enable(this);
-    // The layout resolves through R; this file does not import com.lansario.city.R.
     setContentView(R.layout.activity_menu_four);
     ViewCompat.setOnApplyWindowInsetsListener(
         findViewById(R.id.main),

@@ -2,6 +2,7 @@ package com.lansario.city.view;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.text.method.LinkMovementMethod;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -102,7 +103,8 @@ public class MenuTwoActivity extends AppCompatActivity {
                 + "</html>";
 
         // Legacy mode separates block elements such as p and h2 with blank lines. Links become URL
-        // spans, but they are not tappable unless the TextView has a link movement method.
+        // spans, which the link movement method makes tappable.
         textViewContent.setText(Html.fromHtml(htmlContent, Html.FROM_HTML_MODE_LEGACY));
+        textViewContent.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }
