@@ -29,15 +29,17 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @RunWith(RobolectricTestRunner.class)
 public class UtilitiesTest {
 
+  /** A zone where it is afternoon now, so a 12-hour clock would show in the log lines. */
+  private static final TimeZone AFTERNOON = TimeZone.getTimeZone(String.format(Locale.ROOT,
+      "GMT%+d", (15 - System.currentTimeMillis() / 3_600_000L % 24 + 36) % 24 - 12));
+
   private final Application app = RuntimeEnvironment.getApplication();
   private final TimeZone savedZone = TimeZone.getDefault();
 
-  /** Sets a zone where it is afternoon now, so a 12-hour clock would show in the log lines. */
+  /** Logger's formats take the default zone when its class loads, in whichever test runs first. */
   @Before
   public void makeItAfternoon() {
-    int utcHour = (int) (System.currentTimeMillis() / 3_600_000L % 24);
-    int offset = (15 - utcHour + 36) % 24 - 12;
-    TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.ROOT, "GMT%+d", offset)));
+    TimeZone.setDefault(AFTERNOON);
   }
 
   @After
