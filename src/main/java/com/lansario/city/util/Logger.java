@@ -52,11 +52,10 @@ public class Logger {
 
       // Append mode keeps earlier entries; a missing Logs folder makes this throw, and the error
       // is only logged.
-      BufferedWriter writer = new BufferedWriter(new FileWriter(logFile, true));
-      writer.write(logMessage);
-      writer.newLine();
-      // If write throws, this close is skipped and the writer is left open.
-      writer.close();
+      try (BufferedWriter writer = new BufferedWriter(new FileWriter(logFile, true))) {
+        writer.write(logMessage);
+        writer.newLine();
+      }
 
     } catch (IOException e) {
       Log.e(TAG, "Error writing log to file: " + e.getMessage());

@@ -175,11 +175,11 @@ public class EmailActivity extends AppCompatActivity {
    * @param message The email body content.
    */
   private void sendEmail(String recipient, String telephone, String name, String message) {
-    // Format the email body in HTML
+    // Format the email body in HTML; typed text is escaped and its line breaks become <br>
     String htmlBody =
         "<html><body>"
             + "<p><strong>Name:</strong> "
-            + name
+            + Html.escapeHtml(name)
             + "</p>"
             + "<p><strong>Phone:</strong> "
             + telephone
@@ -188,7 +188,7 @@ public class EmailActivity extends AppCompatActivity {
             + recipient
             + "</p>"
             + "<p><strong>Message:</strong><br>"
-            + message
+            + Html.escapeHtml(message).replace("&#10;", "<br>")
             + "</p>"
             + "</body></html>";
     // Create an implicit intent for sending an email
