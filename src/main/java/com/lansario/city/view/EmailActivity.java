@@ -175,7 +175,8 @@ public class EmailActivity extends AppCompatActivity {
    * @param message The email body content.
    */
   private void sendEmail(String recipient, String telephone, String name, String message) {
-    // Format the email body in HTML; typed text is escaped and its line breaks become <br>
+    // Format the email body in HTML; typed text is escaped and the message's line breaks
+    // become <br>
     String htmlBody =
         "<html><body>"
             + "<p><strong>Name:</strong> "
