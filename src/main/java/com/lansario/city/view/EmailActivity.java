@@ -54,7 +54,7 @@ public class EmailActivity extends AppCompatActivity {
     // Get EMAIL_TYPE from Menu1Activity
     Intent intent = getIntent();
     // -1 marks a missing extra, and updateContent shows the Disservices text for it.
-    emailType = intent.getIntExtra("EMAIL_TYPE", -1);
+    emailType = intent.getIntExtra("EMAIL_TYPE", EmailViewModel.NO_EMAIL_TYPE);
 
     // Identify layout elements
     ImageView emailImage = findViewById(R.id.emailImage);
@@ -104,23 +104,23 @@ public class EmailActivity extends AppCompatActivity {
 
     // Every case uses the same image; only the text differs. Type 1 falls to the default.
     switch (emailType) {
-      case 2: // Disturbing noises
+      case EmailViewModel.DISTURBING_NOISES:
         imageResId = R.drawable.email_image;
         text = getApplication().getString(R.string.disturbing_noises);
         break;
-      case 3: // Dangerous situation
+      case EmailViewModel.DANGEROUS_SITUATION:
         imageResId = R.drawable.email_image;
         text = getApplication().getString(R.string.dangerous_situation);
         break;
-      case 4: // You disagreed
+      case EmailViewModel.YOU_DISAGREED:
         imageResId = R.drawable.email_image;
         text = getApplication().getString(R.string.you_disagreed);
         break;
-      case 5: // Vandal acts
+      case EmailViewModel.VANDAL_ACTS:
         imageResId = R.drawable.email_image;
         text = getApplication().getString(R.string.vandal_acts);
         break;
-      case 6: // Stray animals
+      case EmailViewModel.STRAY_ANIMALS:
         imageResId = R.drawable.email_image;
         text = getApplication().getString(R.string.stray_animals);
         break;

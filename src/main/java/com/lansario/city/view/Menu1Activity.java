@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lansario.city.R;
 import com.lansario.city.model.HomeItem;
+import com.lansario.city.viewmodel.EmailViewModel;
 import com.lansario.city.viewmodel.MenuOneViewModel;
 
 import java.util.List;
@@ -86,26 +87,26 @@ public class Menu1Activity extends AppCompatActivity {
       case 0:
         // EMAIL_TYPE is the position plus one, for example position 2 gives 3, Dangerous
         // situation, in EmailActivity.
-        intent.putExtra("EMAIL_TYPE", 1);
+        intent.putExtra("EMAIL_TYPE", EmailViewModel.DISSERVICES);
         break;
       case 1:
-        intent.putExtra("EMAIL_TYPE", 2);
+        intent.putExtra("EMAIL_TYPE", EmailViewModel.DISTURBING_NOISES);
         break;
       case 2:
-        intent.putExtra("EMAIL_TYPE", 3);
+        intent.putExtra("EMAIL_TYPE", EmailViewModel.DANGEROUS_SITUATION);
         break;
       case 3:
-        intent.putExtra("EMAIL_TYPE", 4);
+        intent.putExtra("EMAIL_TYPE", EmailViewModel.YOU_DISAGREED);
         break;
       case 4:
-        intent.putExtra("EMAIL_TYPE", 5);
+        intent.putExtra("EMAIL_TYPE", EmailViewModel.VANDAL_ACTS);
         break;
       case 5:
-        intent.putExtra("EMAIL_TYPE", 6);
+        intent.putExtra("EMAIL_TYPE", EmailViewModel.STRAY_ANIMALS);
         break;
       default:
         // This extra is never sent, because the method returns before startActivity.
-        intent.putExtra("EMAIL_TYPE", -1);
+        intent.putExtra("EMAIL_TYPE", EmailViewModel.NO_EMAIL_TYPE);
         return; // Exit the method to avoid unintentional navigation
     }
 
