@@ -30,7 +30,7 @@ public class EmailActivity extends AppCompatActivity {
    * The form always goes to this fixed address; the address the user types appears only in the
    * body.
    */
-  private static final String recipientEmail = "protocol@municipality.example";
+  private static final String RECIPIENT_EMAIL = "protocol@municipality.example";
   private ActivityResultLauncher<Intent> emailActivityResultLauncher;
   private int emailType;
   private EmailViewModel emailViewModel;
@@ -76,15 +76,13 @@ public class EmailActivity extends AppCompatActivity {
     // Handle Send button click
     buttonSend.setOnClickListener(
         v -> {
-          String recipientName = editTextName.getText().toString();
-          // This local shadows the recipientEmail field; it is the sender's address, not the
-          // destination.
-          String recipientEmail = editTextEmail.getText().toString();
-          String recipientPhone = editTextTelephone.getText().toString();
-          String recipientMessage = editTextMessage.getText().toString();
+          String senderName = editTextName.getText().toString();
+          String senderEmail = editTextEmail.getText().toString();
+          String senderPhone = editTextTelephone.getText().toString();
+          String senderMessage = editTextMessage.getText().toString();
 
           // The arguments are passed in the order email, phone, name, message to match submitForm.
-          submitForm(recipientEmail, recipientPhone, recipientName, recipientMessage);
+          submitForm(senderEmail, senderPhone, senderName, senderMessage);
         });
 
     // Update UI dynamically
@@ -138,12 +136,12 @@ public class EmailActivity extends AppCompatActivity {
   /**
    * Validates user input before submitting the email request.
    *
-   * @param recipient User's email address input.
+   * @param email User's email address input.
    * @param telephone User's phone number input.
    * @param name User's name input.
    * @param message User's message input.
    */
-  public void submitForm(String recipient, String telephone, String name, String message) {
+  public void submitForm(String email, String telephone, String name, String message) {
     // Validate name
     if (name == null || name.trim().isEmpty()) {
       displayStatus("Error: Name cannot be empty");
@@ -151,7 +149,7 @@ public class EmailActivity extends AppCompatActivity {
     }
 
     // Validate email input
-    if (recipient == null || !android.util.Patterns.EMAIL_ADDRESS.matcher(recipient).matches()) {
+    if (email == null || !android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
       displayStatus("Error: Invalid email address");
       return;
     }
@@ -163,18 +161,18 @@ public class EmailActivity extends AppCompatActivity {
       return;
     }
     // Send email if all inputs are valid
-    sendEmail(recipient, telephone, name, message);
+    sendEmail(email, telephone, name, message);
   }
 
   /**
    * Sends an email using an external email client with the provided contact details and message.
    *
-   * @param recipient The user's email address.
+   * @param email The user's email address.
    * @param telephone The user's phone number.
    * @param name The user's name.
    * @param message The email body content.
    */
-  private void sendEmail(String recipient, String telephone, String name, String message) {
+  private void sendEmail(String email, String telephone, String name, String message) {
     // Format the email body in HTML; typed text is escaped and the message's line breaks
     // become <br>
     String htmlBody =
@@ -186,7 +184,7 @@ public class EmailActivity extends AppCompatActivity {
             + telephone
             + "</p>"
             + "<p><strong>Email:</strong> "
-            + recipient
+            + email
             + "</p>"
             + "<p><strong>Message:</strong><br>"
             + Html.escapeHtml(message).replace("&#10;", "<br>")
@@ -199,7 +197,7 @@ public class EmailActivity extends AppCompatActivity {
     emailIntent.setType("message/rfc822");
 
     // Add the municipality's address as recipient
-    emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] {recipientEmail});
+    emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] {RECIPIENT_EMAIL});
 
     // Create the subject based on the emailType
     emailIntent.putExtra(

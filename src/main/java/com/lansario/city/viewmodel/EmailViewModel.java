@@ -39,9 +39,9 @@ public class EmailViewModel extends BaseViewModel {
      * Maps a type code to its localized subject; any code outside 1 to 6 yields an empty string
      * rather than failing.
      */
-    public String getSubject(int itemPosition) {
+    public String getSubject(int emailType) {
         String subject;
-        switch (itemPosition) {
+        switch (emailType) {
             case DISSERVICES:
                 subject = getApplication().getString(R.string.disservices);
                 break;
