@@ -191,21 +191,21 @@ public class EmailActivity extends AppCompatActivity {
             + "</p>"
             + "</body></html>";
     // Create an implicit intent for sending an email
-    Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+    Intent emailIntent = new Intent(Intent.ACTION_SEND);
 
     // Set the MIME type to "message/rfc822" to ensure only email apps handle this intent
     emailIntent.setType("message/rfc822");
 
     // Add the municipality's address as recipient
-    emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] {RECIPIENT_EMAIL});
+    emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] {RECIPIENT_EMAIL});
 
     // Create the subject based on the emailType
     emailIntent.putExtra(
-        android.content.Intent.EXTRA_SUBJECT, emailViewModel.getSubject(emailType));
+        Intent.EXTRA_SUBJECT, emailViewModel.getSubject(emailType));
 
     // Add the message body including name, phone, email, and message text
     emailIntent.putExtra(
-        android.content.Intent.EXTRA_TEXT, Html.fromHtml(htmlBody, Html.FROM_HTML_MODE_COMPACT));
+        Intent.EXTRA_TEXT, Html.fromHtml(htmlBody, Html.FROM_HTML_MODE_COMPACT));
 
     try {
       // The chooser wraps the intent so the user picks an email app each time.

@@ -98,8 +98,7 @@ public class HomeActivity extends AppCompatActivity {
    * @param position the position of the clicked menu item in the grid.
    */
   private void navigateToPage(int position) {
-    // This first intent is always replaced or dropped by the switch.
-    Intent intent = new Intent(this, Menu1Activity.class);
+    Intent intent;
 
     switch (position) {
       case 0:
